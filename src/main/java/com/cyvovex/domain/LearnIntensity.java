@@ -1,0 +1,9 @@
+package com.cyvovex.domain;
+
+public enum LearnIntensity {
+    AMBITIOUS,
+    NORMAL,
+    MEDIUM,
+    SLOW,
+    OFF
+}
