@@ -97,28 +97,7 @@ public class LearnActivity
         }
 
 
-        // Due rules: rating 0 after 1 h, 1 after 12 h, 2 and 3 after 24 h, 4 after 240 h; rating 5
-        // or more is never due, and a timeOfAdding of 0 makes any lower rating due.
-        for (SubjonctifModel model : subjonctifList) {
-            if (model.getRating() < 5) {
-                if ((model.getRating() == 0 && (model.getHoursPassed(model.getTimeOfAdding()) >= 1)) ||
-                        model.getTimeOfAdding() == 0) {
-                    learnList.add(model);
-                }
-                if ((model.getRating() == 1 && (model.getHoursPassed(model.getTimeOfAdding()) >= 12))) {
-                    learnList.add(model);
-                }
-                if ((model.getRating() == 2 && (model.getHoursPassed(model.getTimeOfAdding()) >= 24))) {
-                    learnList.add(model);
-                }
-                if ((model.getRating() == 3 && (model.getHoursPassed(model.getTimeOfAdding()) >= 24))) {
-                    learnList.add(model);
-                }
-                if ((model.getRating() == 4 && (model.getHoursPassed(model.getTimeOfAdding()) >= 240))) {
-                    learnList.add(model);
-                }
-            }
-        }
+        learnList.addAll(getAvailableForLearn(subjonctifList));
 
         final LearningStat learningStat = LearningStat.builder()
                 .correct(0)
@@ -157,6 +136,35 @@ public class LearnActivity
         adapter.setHasStableIds(true);
         binding.recyclerView.setAdapter(adapter);
 
+    }
+
+    /**
+     * Due rules: rating 0 after 1 h, 1 after 12 h, 2 and 3 after 24 h, 4 after 240 h; rating 5
+     * or more is never due, and a timeOfAdding of 0 makes any lower rating due.
+     */
+    public static ArrayList<SubjonctifModel> getAvailableForLearn(List<SubjonctifModel> subjonctifList) {
+        ArrayList<SubjonctifModel> learnList = new ArrayList<>();
+        for (SubjonctifModel model : subjonctifList) {
+            if (model.getRating() < 5) {
+                if ((model.getRating() == 0 && (model.getHoursPassed(model.getTimeOfAdding()) >= 1)) ||
+                        model.getTimeOfAdding() == 0) {
+                    learnList.add(model);
+                }
+                if ((model.getRating() == 1 && (model.getHoursPassed(model.getTimeOfAdding()) >= 12))) {
+                    learnList.add(model);
+                }
+                if ((model.getRating() == 2 && (model.getHoursPassed(model.getTimeOfAdding()) >= 24))) {
+                    learnList.add(model);
+                }
+                if ((model.getRating() == 3 && (model.getHoursPassed(model.getTimeOfAdding()) >= 24))) {
+                    learnList.add(model);
+                }
+                if ((model.getRating() == 4 && (model.getHoursPassed(model.getTimeOfAdding()) >= 240))) {
+                    learnList.add(model);
+                }
+            }
+        }
+        return learnList;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.cyvovex.domain.LearnIntensity;
 import com.cyvovex.managers.AddsManager;
 import com.cyvovex.managers.FabricManager;
 import com.cyvovex.managers.PlayMarketManager;
+import com.cyvovex.notifications.NotificationScheduler;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -327,6 +328,7 @@ public class MainActivity extends BaseActivity {
       // all on one tap with no confirmation.
       toShow.setVisibility(View.VISIBLE);
       learnIntensityManager.setAppLearnIntensity(learnIntensity);
+      NotificationScheduler.setLearnNotifications(view.getContext());
       binding.adds.setVisibility(View.GONE);
       binding.learnNotifications.setVisibility(View.GONE);
       AddsManager.userConfiguredOrIgnoredNotifications();
