@@ -5,9 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.cyvovex.data.Data;
+import com.cyvovex.managers.SettingsManager;
 
 import org.junit.Before;
 
@@ -47,5 +49,23 @@ public abstract class AppTest {
     protected static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    /**
+     * Chooses an item of the screen's toolbar menu, as a tap on it does.
+     */
+    protected static void selectMenuItem(Activity activity, int itemId) {
+        idle();
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
+        idle();
+    }
+
+    /**
+     * Makes the next resume count as a new session: the last one ended more than 30 minutes ago.
+     */
+    protected static void startNewSession() {
+        SettingsManager.getInstance().saveValue("DATE_TIME_OF_LAST_LAUNCH",
+                System.currentTimeMillis() - 31 * 60 * 1000L);
     }
 }
