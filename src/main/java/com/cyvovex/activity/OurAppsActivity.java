@@ -36,8 +36,8 @@ public class OurAppsActivity extends BaseActivity {
     final RecyclerView ourFrenchApps = mainBinding.ourFrenchAppsList;
     ourFrenchApps.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     ourFrenchApps.setItemAnimator(new DefaultItemAnimator());
-    // Both lists draw a divider decoration built from the requested screen orientation value.
-    final DividerItemDecoration decoration = new DividerItemDecoration(getActivityContext(), getRequestedOrientation());
+    // Both lists draw a divider between their rows, which stack vertically.
+    final DividerItemDecoration decoration = new DividerItemDecoration(getActivityContext(), DividerItemDecoration.VERTICAL);
     ourFrenchApps.addItemDecoration(decoration);
     ourFrenchApps.setAdapter(new OurAppsAdapter(getActivityContext(), getOurFrenchAppsInfo()));
     // Only the French list is made non-focusable; the English list keeps the default.
@@ -47,7 +47,7 @@ public class OurAppsActivity extends BaseActivity {
     final RecyclerView ourEnglishApps = mainBinding.ourEnglishAppsList;
     ourEnglishApps.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
     ourEnglishApps.setItemAnimator(new DefaultItemAnimator());
-    final DividerItemDecoration decoration2 = new DividerItemDecoration(getActivityContext(), getRequestedOrientation());
+    final DividerItemDecoration decoration2 = new DividerItemDecoration(getActivityContext(), DividerItemDecoration.VERTICAL);
     ourEnglishApps.addItemDecoration(decoration2);
     ourEnglishApps.setAdapter(new OurAppsAdapter(getActivityContext(), getOurEnglishAppsInfo()));
   }
