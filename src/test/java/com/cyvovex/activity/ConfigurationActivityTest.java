@@ -26,7 +26,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationActivityTest extends AppTest {
@@ -79,10 +83,14 @@ public class ConfigurationActivityTest extends AppTest {
         assertEquals("Learn intensity changed to MEDIUM", ShadowToast.getTextOfLatestToast());
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
-        assertEquals(2, alarms.getScheduledAlarms().size());
-        Calendar first = Calendar.getInstance();
-        first.setTimeInMillis(alarms.getScheduledAlarms().get(0).getTriggerAtMs());
-        assertEquals(13, first.get(Calendar.HOUR_OF_DAY));
+        List<Integer> hours = new ArrayList<>();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            Calendar time = Calendar.getInstance();
+            time.setTimeInMillis(alarm.getTriggerAtMs());
+            hours.add(time.get(Calendar.HOUR_OF_DAY));
+        }
+        Collections.sort(hours);
+        assertEquals(Arrays.asList(13, 19), hours);
     }
 
     @Test

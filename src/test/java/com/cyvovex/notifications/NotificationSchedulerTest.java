@@ -2,6 +2,7 @@ package com.cyvovex.notifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -30,7 +31,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,10 +85,12 @@ public class NotificationSchedulerTest extends AppTest {
     public void moreAmbitiousMeansMoreRemindersInsideTheWindow() {
         SettingsManager.getInstance().saveValue("PUSH_TIME_START", 8 * 3600);
         SettingsManager.getInstance().saveValue("PUSH_TIME_END", 16 * 3600);
-        List<ScheduledAlarm> ambitious = scheduleWith(LearnIntensity.AMBITIOUS);
-        assertEquals(4, ambitious.size());
-        assertEquals(9 * 60, minutesOfDay(ambitious.get(0)));
-        assertEquals(15 * 60, minutesOfDay(ambitious.get(3)));
+        List<Integer> ambitious = new ArrayList<>();
+        for (ScheduledAlarm alarm : scheduleWith(LearnIntensity.AMBITIOUS)) {
+            ambitious.add(minutesOfDay(alarm));
+        }
+        Collections.sort(ambitious);
+        assertEquals(Arrays.asList(9 * 60, 11 * 60, 13 * 60, 15 * 60), ambitious);
 
         assertEquals(3, scheduleWith(LearnIntensity.NORMAL).size());
         assertEquals(2, scheduleWith(LearnIntensity.MEDIUM).size());
@@ -127,10 +133,8 @@ public class NotificationSchedulerTest extends AppTest {
         main.pause().stop();
         List<ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
         assertEquals(1, scheduled.size());
-        Calendar in12Hours = Calendar.getInstance();
-        in12Hours.add(Calendar.HOUR, 12);
-        assertEquals(in12Hours.get(Calendar.HOUR_OF_DAY) * 60 + in12Hours.get(Calendar.MINUTE),
-                minutesOfDay(scheduled.get(0)), 1);
+        long in12Hours = System.currentTimeMillis() + 12 * 3600 * 1000L;
+        assertTrue(Math.abs(scheduled.get(0).getTriggerAtMs() - in12Hours) < 2 * 60 * 1000L);
         givenALauncherThatShowsBadges();
         fire(scheduled.get(0));
         Intent badge = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(1);
