@@ -65,7 +65,7 @@ public class NotificationScheduler {
                 getNextTime(getSecondsFromMidnight(data.getHour(), data.getMin())), pendingIntent);
     }
 
-    static int getRemindersPerDay(LearnIntensity intensity) {
+    private static int getRemindersPerDay(LearnIntensity intensity) {
         switch (intensity) {
             case AMBITIOUS:
                 return MAX_REMINDERS;
