@@ -59,6 +59,11 @@ public class LicenseActivity extends BaseActivity {
       return new String(buffer);
     } catch (IOException e) {
       return getString(R.string.err_read_license_failed);
+    } finally {
+      try {
+        inputStream.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 

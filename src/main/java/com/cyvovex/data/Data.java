@@ -96,10 +96,11 @@ public class Data {
                 // keep the local adding time and rating of items that are still present
                 ArrayList<SubjonctifModel> combinationItems = new ArrayList<>();
 
-                // Keeps the asset content but restores each item's adding time and rating by
-                // matching id. New items with no local id are not added by this loop.
+                // Keeps the asset content, in the asset's order, but restores each item's adding
+                // time and rating by matching id. Items with no local id are added as new.
                 for (int i = 0; i < newItems.size(); i++) {
-                    for (int j = 0; j < localItems.size(); j++) {
+                    int j = 0;
+                    for (; j < localItems.size(); j++) {
                         if (newItems.get(i).getId() == localItems.get(j).getId()) {
                             SubjonctifModel item = newItems.get(i);
                             item.setTimeOfAdding(localItems.get(j).getTimeOfAdding());
@@ -108,12 +109,7 @@ public class Data {
                             break;
                         }
                     }
-                }
-
-                // Asset items at positions past the local count are appended as new. For example,
-                // 12 local and 15 asset items append asset indices 12 to 14.
-                if (newItems.size() > localItems.size()) {
-                    for (int i = localItems.size(); i < newItems.size(); i++) {
+                    if (j == localItems.size()) {
                         combinationItems.add(newItems.get(i));
                     }
                 }

@@ -148,9 +148,9 @@ public class ListItemBindingImpl extends ListItemBinding  {
                 itemTimestamp = item.getTimestamp();
                 itemRowType = item.getRowType();
                 itemRating = item.getRating();
+                itemSubjonctifHtml = Html.fromHtml(itemSubjonctif);
             }
 
-            itemSubjonctifHtml = Html.fromHtml(itemSubjonctif);
             // A null row type is not EVEN, so it gets the odd-row color.
             boolean itemRowTypeEven = itemRowType == ListItem.RowType.EVEN;
             itemRatingText = String.valueOf(itemRating);

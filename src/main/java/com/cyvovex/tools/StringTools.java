@@ -9,7 +9,8 @@ public class StringTools {
         StringBuilder sb = new StringBuilder();
 
         for (String s : arr) {
-            sb.append(s.substring(0, 1).toUpperCase() + s.substring(1)).append(" ");
+            // An empty word, from empty input or two spaces in a row, stays empty.
+            sb.append(s.isEmpty() ? s : s.substring(0, 1).toUpperCase() + s.substring(1)).append(" ");
         }
         return sb.toString();
     }

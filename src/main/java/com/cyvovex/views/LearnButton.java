@@ -12,15 +12,15 @@ public class LearnButton extends androidx.appcompat.widget.AppCompatButton {
 
 
     /**
-     * Chaining with defStyleAttr 0 means no theme button style is applied; only attrs and view
-     * defaults count.
+     * Chaining with the theme's buttonStyle, as AppCompatButton does, keeps the button's padding,
+     * size, centred text and text appearance under the layout's own style.
      */
     public LearnButton(Context context) {
         this(context, null);
     }
 
     public LearnButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
     }
 
     /**

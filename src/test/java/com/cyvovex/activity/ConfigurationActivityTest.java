@@ -17,6 +17,7 @@ import com.cyvovex.R;
 import com.cyvovex.domain.LearnIntensity;
 import com.cyvovex.managers.LearnIntensityManager;
 import com.cyvovex.managers.SettingsManager;
+import com.cyvovex.tools.StringTools;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,7 @@ public class ConfigurationActivityTest extends AppTest {
         assertEquals("Reminders are only sent between these two times.", ShadowToast.getTextOfLatestToast());
 
         assertEquals("Off ", text(activity, R.id.learnIntensity));
+        assertEquals("Two  Words ", StringTools.toCapitalCase("two  words"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.learnIntensityOffSelected).getVisibility());
         click(activity.findViewById(R.id.cardLearnIntensityMedium));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.learnIntensityMediumSelected).getVisibility());

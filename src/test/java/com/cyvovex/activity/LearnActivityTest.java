@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -110,6 +111,7 @@ public class LearnActivityTest extends AppTest {
         View first = row(activity, 0);
         SubjonctifModel firstModel = modelOf(first);
         assertTrue(((TextView) first.findViewById(R.id.title)).getText().toString().contains("?"));
+        assertEquals(Gravity.CENTER, ((TextView) first.findViewById(R.id.btnIndicatif)).getGravity());
         View button = answer(first, firstModel, true);
         assertEquals(activity.getResources().getColor(R.color.learnButtonCorrectBackgroundColor), background(button));
         assertEquals(View.VISIBLE, first.findViewById(R.id.ex).getVisibility());
@@ -121,6 +123,13 @@ public class LearnActivityTest extends AppTest {
         assertEquals(1, firstModel.getRating());
         assertTrue(firstModel.getTimeOfAdding() > 0);
         assertEquals(View.GONE, ((View) row(activity, 0).findViewById(R.id.btnIndicatif).getParent()).getVisibility());
+
+        // A tap that reaches the learned row's buttons answers nothing and skips no item.
+        click(row(activity, 0).findViewById(R.id.btnIndicatif));
+        waitForNextItem();
+        layOut(activity);
+        assertEquals("14", stat(activity, "Forms left"));
+        assertEquals(View.VISIBLE, ((View) row(activity, 1).findViewById(R.id.btnIndicatif).getParent()).getVisibility());
 
         View second = row(activity, 1);
         SubjonctifModel secondModel = modelOf(second);

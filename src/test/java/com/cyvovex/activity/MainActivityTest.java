@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,11 +16,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 
 import com.cyvovex.AppTest;
 import com.cyvovex.R;
 import com.cyvovex.SubjonctifModel;
 import com.cyvovex.data.Data;
+import com.cyvovex.databinding.ListItemBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +92,13 @@ public class MainActivityTest extends AppTest {
             idle();
         }
         assertEquals(count, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void aRowBoundBeforeItsItemShowsAnEmptyExpression() {
+        ListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(startMain()), R.layout.list_item, null, false);
+        binding.executePendingBindings();
+        assertEquals("", binding.textPreposition.getText().toString());
     }
 
     @Test

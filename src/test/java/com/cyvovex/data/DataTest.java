@@ -32,6 +32,7 @@ public class DataTest extends AppTest {
         items.get(0).setTimeOfAdding(1234L);
         items.get(0).setQ("an older question");
         items.subList(10, items.size()).clear();
+        items.remove(2);
         Data.getInstance().saveConfigurationToFile(context);
         SettingsManager.getInstance().saveValue("VERSION_CODE", 57);
 
@@ -41,6 +42,7 @@ public class DataTest extends AppTest {
         assertEquals(3, merged.get(0).getRating());
         assertEquals(1234L, merged.get(0).getTimeOfAdding());
         assertEquals("il faut que {subjonctif}", merged.get(0).getQ());
+        assertEquals(3, merged.get(2).getId());
         assertEquals(15, merged.get(14).getId());
         assertEquals(58, SettingsManager.getInstance().readValue("VERSION_CODE", 0));
     }

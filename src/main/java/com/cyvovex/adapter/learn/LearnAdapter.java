@@ -52,9 +52,9 @@ public class LearnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         int answerCorrectTextColor = ContextCompat.getColor(context, R.color.learnAnswerCorrectTextColor) & 0x00ffffff;
         int answerIncorrectTextColor = ContextCompat.getColor(context, R.color.learnAnswerIncorrectTextColor) & 0x00ffffff;
 
-        String questionTextColorString = "#" + Integer.toHexString(questionTextColor);
-        String answerCorrectTextColorString = "#" + Integer.toHexString(answerCorrectTextColor);
-        String answerIncorrectTextColorString = "#" + Integer.toHexString(answerIncorrectTextColor);
+        String questionTextColorString = String.format("#%06x", questionTextColor);
+        String answerCorrectTextColorString = String.format("#%06x", answerCorrectTextColor);
+        String answerIncorrectTextColorString = String.format("#%06x", answerIncorrectTextColor);
 
         // bindItems and subjonctifLearnItemModels run in parallel, index by index.
         // onBindViewHolder reads both at the same position.
@@ -171,6 +171,9 @@ public class LearnAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             binding.btnSubjonctif.setOnClickListener(btnClickListener);
 
         } else {
+            // A row that is not active answers no tap, even with the listeners of an earlier bind.
+            binding.btnIndicatif.setOnClickListener(null);
+            binding.btnSubjonctif.setOnClickListener(null);
             if (position < activeItemIndex) {
                 learnItem.asLearned();
             } else if (position > activeItemIndex) {

@@ -51,11 +51,13 @@ public class OurAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         final OurAppsItem item = ourAppsItems.get(position);
 
 
-        // An icon id of 0 means no resource, so setImageResource is skipped.
+        // An icon id of 0 means no resource, so the row shows no icon.
         if (item.getIcon() != 0) {
             itemHolder.getBinding().appIcon.setImageResource(item.getIcon());
+        } else {
+            itemHolder.getBinding().appIcon.setImageDrawable(null);
         }
-        // Items with no state get no label color and no click listener from this branch.
+        // Items with no state get no label color, and a recycled row drops its old click listener.
         if (item.getAppState() != null) {
             itemHolder.getBinding().appStateText.setTextColor(getAppStateLabelColor(item.getAppState()));
             itemHolder.getBinding().appState.setOnClickListener(new View.OnClickListener() {
@@ -72,6 +74,8 @@ public class OurAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
                 }
             });
+        } else {
+            itemHolder.getBinding().appState.setOnClickListener(null);
         }
 
         itemHolder.getBinding().setItem(item);
