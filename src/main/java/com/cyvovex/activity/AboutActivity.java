@@ -66,7 +66,7 @@ public class AboutActivity
 
         String copyrightInfo = getString(R.string.about_copyright,
                 currentYear > 2016 ? " - " + currentYear : "");
-        LegalInfo legalInfo = LegalInfo.builder().CopyrightInfo(copyrightInfo).build();
+        LegalInfo legalInfo = LegalInfo.builder().copyrightInfo(copyrightInfo).build();
 
         binding.setLegalInfo(legalInfo);
 

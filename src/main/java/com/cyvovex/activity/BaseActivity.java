@@ -120,12 +120,12 @@ public class BaseActivity extends AppCompatActivity {
         menuInflater.inflate(R.menu.menu_main, menu);
 
         // Search View Menu Item
-        MenuItem searchFMenuItem = menu.findItem(R.id.action_search);
+        MenuItem searchMenuItem = menu.findItem(R.id.action_search);
         //Show Search View only in MainActivity
-        searchFMenuItem.setVisible(this instanceof MainActivity);
+        searchMenuItem.setVisible(this instanceof MainActivity);
         //Configure Search View
         SearchManager searchManager = (SearchManager) getSystemService(Context.SEARCH_SERVICE);
-        // Same item as searchFMenuItem; its action view is null if the menu gives it none, which
+        // Same item as searchMenuItem; its action view is null if the menu gives it none, which
         // skips the whole setup below.
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
 
@@ -137,7 +137,7 @@ public class BaseActivity extends AppCompatActivity {
             searchView.clearFocus();
             searchView.requestFocusFromTouch();
 
-            searchFMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            searchMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
                 @Override
                 public boolean onMenuItemActionExpand(MenuItem item) {
                     // Focus input and show keyboard when search is opened

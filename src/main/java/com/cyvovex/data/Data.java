@@ -136,22 +136,22 @@ public class Data {
 
     @SuppressWarnings("unchecked")
     private ArrayList<SubjonctifModel> readConfigurationFromFile(Context context) throws IOException {
-        FileInputStream fos = null;
-        ObjectInputStream oos = null;
+        FileInputStream fis = null;
+        ObjectInputStream ois = null;
         ArrayList<SubjonctifModel> items = null;
         try {
             File directory = context.getDir(Data.directory, Context.MODE_PRIVATE);
-            fos = new FileInputStream(new File(directory, Data.FILE_LOCAL_DATA));
-            oos = new ObjectInputStream(fos);
-            items = (ArrayList<SubjonctifModel>) oos.readObject();
+            fis = new FileInputStream(new File(directory, Data.FILE_LOCAL_DATA));
+            ois = new ObjectInputStream(fis);
+            items = (ArrayList<SubjonctifModel>) ois.readObject();
         }
         catch (Exception e) {
             e.printStackTrace();
             items = XMLDataFile.parse(context.getAssets().open(Data.FILE_UPDATE));
         }
         finally {
-            if (oos != null) oos.close();
-            if (fos != null) fos.close();
+            if (ois != null) ois.close();
+            if (fis != null) fis.close();
         }
 
         return items;

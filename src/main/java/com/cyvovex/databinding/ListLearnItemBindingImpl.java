@@ -107,12 +107,12 @@ public class ListLearnItemBindingImpl extends ListLearnItemBinding {
      * Unimplemented function.
      *
      * @param localFieldId  the field id.
-     * @param coder         the data source.
+     * @param object        the data source.
      * @param fieldId       the field id
      * @return Whether this setter works as expected.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object coder
+    protected boolean onFieldChange(int localFieldId, Object object
             , int fieldId) {
         // The local field count is 0, so no observable field is ever registered and there is never
         // a change to handle.

@@ -83,13 +83,13 @@ public class OurAppsListItemBindingImpl extends OurAppsListItemBinding {
      * Unimplemented function as there are no local fields.
      *
      * @param localFieldId  the field id.
-     * @param coder         the coder.
+     * @param object        the object.
      * @param fieldId       the field id.
      *
      * @return Whether the bind worked.
      */
     @Override
-    protected boolean onFieldChange(int localFieldId, Object coder
+    protected boolean onFieldChange(int localFieldId, Object object
             , int fieldId) {
         // With a local field count of 0, no observable field is ever registered.
         return false;

@@ -99,19 +99,19 @@ public class ValueAdapter extends BaseAdapter implements Filterable {
         Pattern pattern = Pattern.compile("\\{([^\\}]+)");
         Matcher matcher = pattern.matcher(subjonctif);
         int lastIndex = -1;
-        List<String> mathches = new ArrayList<String>();
+        List<String> matches = new ArrayList<String>();
 
         // Each search restarts one character after the previous match start, so every brace is
         // visited once.
         while (matcher.find(lastIndex + 1)) {
             lastIndex = matcher.start();
-            mathches.add(matcher.group(1));
+            matches.add(matcher.group(1));
         }
 
-        for (int i = 0; i < mathches.size(); i++) {
+        for (int i = 0; i < matches.size(); i++) {
             // replace swaps all occurrences, so a repeated word is handled on its first pass and
             // later passes find nothing.
-            subjonctif = subjonctif.replace("{" + mathches.get(i) + "}", "<font color='#1de9b6'>" + mathches.get(i) + "</font>");
+            subjonctif = subjonctif.replace("{" + matches.get(i) + "}", "<font color='#1de9b6'>" + matches.get(i) + "</font>");
         }
 
         long timeOfAdding = mStringList.get(position).getTimeOfAdding();

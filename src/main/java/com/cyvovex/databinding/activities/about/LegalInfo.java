@@ -5,10 +5,10 @@ import lombok.Getter;
 
 public class LegalInfo {
   @Builder
-  public LegalInfo(String CopyrightInfo) {
-    this.CopyrightInfo = CopyrightInfo;
+  public LegalInfo(String copyrightInfo) {
+    this.copyrightInfo = copyrightInfo;
   }
 
   @Getter
-  private String CopyrightInfo;
+  private String copyrightInfo;
 }
