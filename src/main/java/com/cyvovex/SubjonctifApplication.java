@@ -8,6 +8,7 @@ import android.util.Log;
 
 import com.cyvovex.managers.SettingsManager;
 import com.cyvovex.notifications.LocalData;
+import com.cyvovex.notifications.NotificationReceiver;
 import com.cyvovex.notifications.NotificationScheduler;
 
 import java.util.Calendar;
@@ -44,9 +45,8 @@ public class SubjonctifApplication extends Application implements Application.Ac
         Log.d(TAG, "activity  started");
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        // Clears notification id 100 whenever any activity starts; the id must match the one it
-        // was posted with.
-        notificationManager.cancel(100);
+        // Clears the learn reminder whenever any activity starts.
+        notificationManager.cancel(NotificationReceiver.NOTIFICATION_ID);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class LicenseActivity extends BaseActivity {
     if (actionBar != null) {
       actionBar.setDisplayHomeAsUpEnabled(true);
     }
-    // The license kind arrives as the "licenseType" extra; when it is absent the screen closes at
+    // The license kind arrives as the KEY_LICENSE_TYPE extra; when it is absent the screen closes at
     // once instead of showing empty text.
-    final AboutActivity.License license = (AboutActivity.License) getIntent().getSerializableExtra("licenseType");
+    final AboutActivity.License license = (AboutActivity.License) getIntent().getSerializableExtra(AboutActivity.KEY_LICENSE_TYPE);
     if (license == null) {
       finish();
       return;

@@ -120,7 +120,7 @@ public class Data {
                 subjonctifLearnItemModelArrayList = readConfigurationFromFile(context);
             }
         } else { //otherwise parse source
-            subjonctifLearnItemModelArrayList = XMLDataFile.parse(context.getAssets().open("test.xml"));
+            subjonctifLearnItemModelArrayList = XMLDataFile.parse(context.getAssets().open(FILE_UPDATE));
         }
 
         return subjonctifLearnItemModelArrayList;

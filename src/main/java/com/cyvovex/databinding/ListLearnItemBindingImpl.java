@@ -132,10 +132,10 @@ public class ListLearnItemBindingImpl extends ListLearnItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String itemExample = null;
-        int ratingIsPositiveIntOneResult = 0;
-        int itemShowExampleInt0Int8Result = 0;
-        boolean rating0 = false;
-        int itemShowLearnButtonsInt0Int8Result = 0;
+        int ratingVisibility = 0;
+        int itemShowExampleVisibility = 0;
+        boolean ratingPositive = false;
+        int itemShowLearnButtonsVisibility = 0;
         boolean itemShowLearnButtons = false;
         android.text.Spanned fromHtmlItemQuestionResult = null;
         java.lang.String valueOfRatingResult = null;
@@ -182,17 +182,17 @@ public class ListLearnItemBindingImpl extends ListLearnItemBinding {
 
 
                 // read item.showExample ? View.VISIBLE : View.GONE
-                itemShowExampleInt0Int8Result = ((itemShowExample) ? (0) : (8));
+                itemShowExampleVisibility = ((itemShowExample) ? (View.VISIBLE) : (View.GONE));
                 // read item.showLearnButtons ? View.VISIBLE : View.GONE
-                itemShowLearnButtonsInt0Int8Result = ((itemShowLearnButtons) ? (0) : (8));
+                itemShowLearnButtonsVisibility = ((itemShowLearnButtons) ? (View.VISIBLE) : (View.GONE));
                 // read Html.fromHtml(item.question)
                 fromHtmlItemQuestionResult = android.text.Html.fromHtml(itemQuestion);
                 // read String.valueOf(rating)
                 valueOfRatingResult = java.lang.String.valueOf(rating);
                 // read (rating) > (0)
-                rating0 = (rating) > (0);
+                ratingPositive = (rating) > (0);
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(rating0) {
+                    if(ratingPositive) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -202,18 +202,18 @@ public class ListLearnItemBindingImpl extends ListLearnItemBinding {
 
 
                 // read (rating) > (0) ? View.VISIBLE : View.INVISIBLE
-                ratingIsPositiveIntOneResult = ((rating0) ? (0) : (4));
+                ratingVisibility = ((ratingPositive) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ex, itemExample);
-            this.ex.setVisibility(itemShowExampleInt0Int8Result);
+            this.ex.setVisibility(itemShowExampleVisibility);
             this.imgStar.setRating(rating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, valueOfRatingResult);
             // A rating of 3 shows "3". A rating of 0 or below hides the count with INVISIBLE, so
             // it keeps its space, whereas the example and buttons use GONE and collapse.
-            this.mboundView2.setVisibility(ratingIsPositiveIntOneResult);
-            this.mboundView5.setVisibility(itemShowLearnButtonsInt0Int8Result);
+            this.mboundView2.setVisibility(ratingVisibility);
+            this.mboundView5.setVisibility(itemShowLearnButtonsVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, fromHtmlItemQuestionResult);
         }
     }

@@ -31,7 +31,7 @@ public class NotificationReceiver extends BroadcastReceiver {
     /**
      * The id that SubjonctifApplication clears when any activity starts.
      */
-    private static final int NOTIFICATION_ID = 100;
+    public static final int NOTIFICATION_ID = 100;
 
     @Override
     public void onReceive(Context context, Intent intent) {
