@@ -57,7 +57,7 @@ public class AboutActivity
         AppInfo appInfo = AppInfo.builder()
                 .appName(getString(R.string.app_name))
                 .appVersion("3.0.0")
-                .codeVersion(String.valueOf(58))
+                .codeVersion("58")
                 .build();
 
         binding.setAppInfo(appInfo);

@@ -99,15 +99,13 @@ public class LearnActivity
 
         learnList.addAll(getAvailableForLearn(subjonctifList));
 
-        final LearningStat learningStat = LearningStat.builder()
+        // Kept in a field so onStop can report it; the callback changes this same object.
+        this.learningStat = LearningStat.builder()
                 .correct(0)
                 .incorrect(0)
                 .available(learnList.size())
                 .build();
-
-        // Kept in a field so onStop can report it; the callback changes this same object.
-        this.learningStat = learningStat;
-        binding.setStat(learningStat);
+        binding.setStat(this.learningStat);
 
         // The available count was already taken, so shuffling only changes the order.
         Collections.shuffle(learnList);
